@@ -29,11 +29,11 @@ public class CustomAdapter extends BaseAdapter {
      * Static: each new adapter replaces the inflater for all instances.
      */
     private static LayoutInflater inflater=null;
-    public CustomAdapter(Activity context, ArrayList<String> array, ArrayList<String> list_value_two  ) {
+    public CustomAdapter(Activity context, ArrayList<String> id, ArrayList<String> marathi_tomane) {
 
         activity = context;
-        this.id=array;
-        this.marathi_tomane=list_value_two;
+        this.id=id;
+        this.marathi_tomane=marathi_tomane;
 
 
         inflater = ( LayoutInflater )activity.
@@ -70,7 +70,7 @@ public class CustomAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.listview_layout, null);
         }
 
-        String second_one=marathi_tomane.get(position);
+        String ukhana=marathi_tomane.get(position);
 
         tvtomane= (TextView) vi.findViewById(R.id.listtext);
         sharetext= (ImageView) vi.findViewById(R.id.imgshare);
@@ -78,7 +78,7 @@ public class CustomAdapter extends BaseAdapter {
 
 
         // Entries are parsed as HTML, so their markup renders as styled text.
-        tvtomane.setText(Html.fromHtml(second_one));
+        tvtomane.setText(Html.fromHtml(ukhana));
 
         sharetext.setOnClickListener(new View.OnClickListener() {
             @Override
