@@ -72,9 +72,9 @@ public class CustomAdapter extends BaseAdapter {
 
         String ukhana=marathi_tomane.get(position);
 
-        tvtomane= (TextView) vi.findViewById(R.id.listtext);
-        sharetext= (ImageView) vi.findViewById(R.id.imgshare);
-        tv_share=(TextView)vi.findViewById(R.id.listtext1);
+        tvtomane= vi.findViewById(R.id.listtext);
+        sharetext= vi.findViewById(R.id.imgshare);
+        tv_share=vi.findViewById(R.id.listtext1);
 
 
         // Entries are parsed as HTML, so their markup renders as styled text.
