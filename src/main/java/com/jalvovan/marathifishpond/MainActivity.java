@@ -4,6 +4,7 @@ import android.app.ListActivity;
 import android.os.Bundle;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -22,8 +23,9 @@ public class MainActivity extends ListActivity {
                 try {
                     JSONArray rows = new JSONArray(new Scanner(new URL(ProjectConfig.GirlsUkhane).openStream(), "UTF-8").useDelimiter("\\A").next());
                     for (int i = 0; i < rows.length(); i++) {
-                        marathi_tomane.add(rows.getJSONObject(i).getString("ukhana"));
-                        id.add(rows.getJSONObject(i).getString("id"));
+                        JSONObject row = rows.getJSONObject(i);
+                        marathi_tomane.add(row.getString("ukhana"));
+                        id.add(row.getString("id"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
