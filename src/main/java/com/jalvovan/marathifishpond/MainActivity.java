@@ -20,8 +20,8 @@ public class MainActivity extends ListActivity {
             public void run() {
                 final ArrayList<String> id = new ArrayList<String>();
                 final ArrayList<String> marathi_tomane = new ArrayList<String>();
-                try {
-                    JSONArray rows = new JSONArray(new Scanner(new URL(ProjectConfig.GirlsUkhane).openStream(), "UTF-8").useDelimiter("\\A").next());
+                try (Scanner in = new Scanner(new URL(ProjectConfig.GirlsUkhane).openStream(), "UTF-8")) {
+                    JSONArray rows = new JSONArray(in.useDelimiter("\\A").next());
                     for (int i = 0; i < rows.length(); i++) {
                         JSONObject row = rows.getJSONObject(i);
                         marathi_tomane.add(row.getString("ukhana"));
